@@ -1121,10 +1121,11 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                 if (category.children != null && category.children!!.size > 0) {
 
-                    // A selection of 0 counts as no subcategory chosen yet, so the first child's
-                    // menus are loaded.
-                    if (childrenAdapter!!.selectedCategory() == 0) {
-                        fetchDineinMenuByCategory(category.children!![0].id.toString())
+                    // A selection of 0, or a child of another category, counts as no subcategory
+                    // chosen yet, so the first child is selected and its menus are loaded.
+                    if (childrens.none { it.id == childrenAdapter!!.selectedCategory() }) {
+                        childrenAdapter!!.setCategory(childrens[0].id)
+                        fetchDineinMenuByCategory(childrens[0].id.toString())
                     } else {
                         if (childrenAdapter!!.selectedCategory() == category.children!![0].id) {
                             fetchDineinMenuByCategory(category.children!![0].id.toString())
@@ -1362,8 +1363,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             }
         })
 
-        // A successful update stores the returned order and starts polling again. The same
-        // handling is registered twice on this LiveData, so both run on each success.
+        // A successful update stores the returned order and starts polling again.
         dineInViewModel.lvDineInUpdateOrder.observe(this) {
 
             when(it.status) {
@@ -1388,28 +1388,6 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             }
         }
 
-        dineInViewModel.lvDineInUpdateOrder.observe(this) {
-
-            when(it.status) {
-
-                Status.SUCCESS -> {
-                    try {
-
-                        this.createdOrder = it.data as CreatedOrder
-
-                        //Start timer fetching Created Order
-                        TIME_TO_WAIT = 60000
-                        handler.postDelayed(runnable, TIME_TO_WAIT.toLong())
-
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-
-                }else -> {
-
-                }
-            }
-        }
     }
 
     override fun profileClick() {

@@ -1,0 +1,97 @@
+package com.alrovik
+
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.alrovik.databinding.FragmentDineinHomeBinding
+import com.alrovik.ui.base.Application
+import com.alrovik.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import java.net.URL
+
+/** J7 and J14: adding to the dine-in cart, the basket warning and the closed dialog. */
+class DineInCartTest : AppTest() {
+
+    @Test
+    fun addsAndUpdatesCartRowsAndShowsTheTotal() {
+        checkIn()
+        val home = binding<FragmentDineinHomeBinding>()
+        assertEquals(View.GONE, home.llCheckout.visibility)
+        add("Tomato Soup", 2)
+        assertEquals(listOf(2), cart().map { it.quantity })
+        assertEquals(9f, cart()[0].total)
+        assertEquals(View.VISIBLE, home.llCheckout.visibility)
+        assertEquals("Total: £9.00", home.tvTotal.text.toString())
+
+        add("Tomato Soup", 3)
+        assertEquals(listOf(3), cart().map { it.quantity })
+        assertEquals("Total: £13.50", home.tvTotal.text.toString())
+
+        row(R.id.rvMenuCategory, "Mains").findViewById<View>(R.id.rbTitle).performClick()
+        idle { rows(R.id.rvMenu).any { it.contains("Cheeseburger") } }
+        add("Cheeseburger", 1, "Bacon")
+        val burger = cart().first { it.menu_name == "Cheeseburger" }
+        assertEquals("((Bacon: £1.50))", burger.addon_name)
+        assertEquals(9.5f, burger.total)
+        add("Cheeseburger", 2)
+        assertEquals(3, cart().size)
+        assertEquals("Total: £39.00", home.tvTotal.text.toString())
+    }
+
+    @Test
+    fun aClosedRestaurantShowsTheClosedDialog() {
+        checkIn("ALR-T9", 1)
+        openItem("Fish Pie")
+        assertEquals(R.id.res_close, destination())
+        val dialog = current().requireView()
+        assertEquals(
+            "Unfortunately, Harbour Grill is currently not accepting online orders",
+            dialog.findViewById<TextView>(R.id.tvMessage).text.toString()
+        )
+        dialog.findViewById<View>(R.id.btnOk).performClick()
+        idle { destination() == R.id.dinein_home }
+    }
+
+    @Test
+    fun itemPageImageFollowsTheSetting() {
+        checkIn()
+        openItem("Tomato Soup")
+        assertEquals(View.VISIBLE, current().requireView().findViewById<View>(R.id.ivProduct).visibility)
+    }
+
+    @Test
+    fun aFullDeliveryBasketMustBeClearedFirst() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("alrovik", 0).edit().putString("device_id", "device-42").commit()
+        checkIn()
+        Application.appDatabase!!.openHelper.writableDatabase
+            .execSQL("INSERT INTO cart_item (res_id, menu_id, quantity) VALUES (4, 9, 1)")
+        openItem("Tomato Soup")
+        val warning = (ShadowDialog.getLatestDialog() as AlertDialog)
+        assertEquals(
+            "Your basket already contains some items. Do you wish to clear the basket?",
+            warning.findViewById<TextView>(R.id.tvMessage)!!.text.toString()
+        )
+        warning.findViewById<View>(R.id.tvCancel)!!.performClick()
+        assertTrue(!warning.isShowing)
+        assertEquals(4, db { Application.appDatabase!!.cartDao().getRestaurantId() })
+
+        openItem("Tomato Soup")
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.tvConfirm)!!.performClick()
+        idle { destination() == R.id.addon_ingredients }
+        assertEquals(0, db { Application.appDatabase!!.cartDao().getRestaurantId() })
+        assertEquals(View.GONE, MainActivity.tvCartItemsCountBadge!!.visibility)
+        idle { URL("http://127.0.0.1:8787/cart/device/device-42").readText() == "[]" }
+    }
+
+    @Test
+    fun closedDialogCanLeaveTheMenu() {
+        checkIn()
+        activity.supportFragmentManager.setFragmentResult("res_close", bundleOf("shouldGoBack" to true))
+        idle { destination() == R.id.dinein_scan }
+    }
+}
