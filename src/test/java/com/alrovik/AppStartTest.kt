@@ -22,7 +22,7 @@ class AppStartTest : AppTest() {
         assertEquals("£", Application.currencySymbol)
         assertEquals(R.id.dinein_scan, destination())
         val shown = texts(current().requireView())
-        println("The app shows: " + shown.joinToString(" | "))
+        println("The app shows: " + shown.filter { it.isNotBlank() }.joinToString(" | "))
         assertTrue(shown.contains("Scan your table's QR code"))
         assertEquals(View.GONE, MainActivity.tvCartItemsCountBadge!!.visibility)
     }

@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.data.local.MyPreferences
@@ -39,6 +40,8 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = RestaurantServer.start(8787)
+        // The view model factory keeps the first test's Application in a static; a device has one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -112,7 +115,7 @@ abstract class AppTest {
 
     fun openItem(name: String) {
         row(R.id.rvMenu, name).performClick()
-        idle { destination() != R.id.dinein_home || (ShadowDialog.getLatestDialog() as AlertDialog?)?.isShowing == true }
+        idle { destination() != R.id.dinein_home || ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     /** Opens the item page of name, sets its quantity, ticks the addons and adds it to the cart. */

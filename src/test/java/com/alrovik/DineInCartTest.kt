@@ -11,7 +11,6 @@ import com.alrovik.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import java.net.URL
 
 /** J7 and J14: adding to the dine-in cart, the basket warning and the closed dialog. */
@@ -66,8 +65,8 @@ class DineInCartTest : AppTest() {
 
     @Test
     fun aFullDeliveryBasketMustBeClearedFirst() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("alrovik", 0).edit().putString("device_id", "device-42").commit()
         checkIn()
+        activity.getSharedPreferences("alrovik", 0).edit().putString("device_id", "device-42").commit()
         Application.appDatabase!!.openHelper.writableDatabase
             .execSQL("INSERT INTO cart_item (res_id, menu_id, quantity) VALUES (4, 9, 1)")
         openItem("Tomato Soup")
