@@ -97,7 +97,7 @@ class CheckoutTest : AppTest() {
 
         advance(60000)
         idle { cart().map { it.quantity } == listOf(5) }
-        assertEquals("Total: £22.50", binding<FragmentDineinHomeBinding>().tvTotal.text.toString())
+        idle { binding<FragmentDineinHomeBinding>().tvTotal.text.toString() == "Total: £22.50" }
 
         add("Tomato Soup", 1)
         advance(60000)

@@ -25,11 +25,11 @@ class DineInCartTest : AppTest() {
         assertEquals(listOf(2), cart().map { it.quantity })
         assertEquals(9f, cart()[0].total)
         assertEquals(View.VISIBLE, home.llCheckout.visibility)
-        assertEquals("Total: £9.00", home.tvTotal.text.toString())
+        idle { home.tvTotal.text.toString() == "Total: £9.00" }
 
         add("Tomato Soup", 3)
         assertEquals(listOf(3), cart().map { it.quantity })
-        assertEquals("Total: £13.50", home.tvTotal.text.toString())
+        idle { home.tvTotal.text.toString() == "Total: £13.50" }
 
         row(R.id.rvMenuCategory, "Mains").findViewById<View>(R.id.rbTitle).performClick()
         idle { rows(R.id.rvMenu).any { it.contains("Cheeseburger") } }
@@ -39,7 +39,7 @@ class DineInCartTest : AppTest() {
         assertEquals(9.5f, burger.total)
         add("Cheeseburger", 2)
         assertEquals(3, cart().size)
-        assertEquals("Total: £39.00", home.tvTotal.text.toString())
+        idle { home.tvTotal.text.toString() == "Total: £39.00" }
     }
 
     @Test
