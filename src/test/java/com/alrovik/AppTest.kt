@@ -1,11 +1,9 @@
 package com.alrovik
 
-import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
-import android.widget.LinearLayout
-import android.widget.CheckBox
 import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -15,10 +13,10 @@ import com.alrovik.data.local.MyPreferences
 import com.alrovik.data.model.UserDetails
 import com.alrovik.databinding.FragmentDineinScanBinding
 import com.alrovik.stub.RestaurantServer
+import com.alrovik.ui.base.Application
 import com.alrovik.ui.base.BaseFragment
 import com.alrovik.ui.main.MainActivity
 import org.junit.After
-import com.alrovik.ui.base.Application
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -26,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 /**

@@ -1,13 +1,10 @@
 package com.alrovik
 
-import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.airbnb.lottie.LottieAnimationView
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.alrovik.common.Constants
 import com.alrovik.data.model.CreatedOrder
 import com.alrovik.data.model.OrderItem
@@ -16,10 +13,13 @@ import com.alrovik.data.model.OrderItemIngredient
 import com.alrovik.databinding.FragmentDineinCheckoutBinding
 import com.alrovik.databinding.FragmentDineinHomeBinding
 import com.alrovik.ui.main.MainActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 

@@ -1,9 +1,8 @@
 package com.alrovik
 
-import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import com.alrovik.databinding.FragmentDineinHomeBinding
 import com.alrovik.ui.base.Application
@@ -11,6 +10,7 @@ import com.alrovik.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 /** J7 and J14: adding to the dine-in cart, the basket warning and the closed dialog. */
