@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
@@ -35,6 +36,7 @@ import java.util.concurrent.TimeUnit
 abstract class AppTest {
     lateinit var server: RestaurantServer
     lateinit var activity: MainActivity
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
     fun startServer() {
@@ -43,15 +45,22 @@ abstract class AppTest {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
+    /**
+     * Lets replies still on their way land, then ends each activity the test launched, which takes
+     * its window away: a later reply then reaches no screen, and no layout of it runs in the next test.
+     */
     @After
-    fun stopServer() {
+    fun finish() {
+        settle(300)
+        launched.forEach { it.pause().stop().destroy() }
+        idle()
         server.stop()
     }
 
     val preferences get() = MyPreferences(RuntimeEnvironment.getApplication())
 
     fun launch(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
         idle()
         return activity
     }
