@@ -35,8 +35,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var server: RestaurantServer
-    lateinit var activity: MainActivity
     private val launched = mutableListOf<ActivityController<MainActivity>>()
+    val activity: MainActivity get() = launched.last().get()
 
     @Before
     fun startServer() {
@@ -52,7 +52,7 @@ abstract class AppTest {
     @After
     fun finish() {
         settle(300)
-        launched.forEach { it.pause().stop().destroy() }
+        launched.forEach { it.close() }
         idle()
         server.stop()
     }
@@ -60,7 +60,7 @@ abstract class AppTest {
     val preferences get() = MyPreferences(RuntimeEnvironment.getApplication())
 
     fun launch(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
+        launched += Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return activity
     }

@@ -49,9 +49,10 @@ class DataBinderMapperTest {
 
     @Test
     fun mainActivityIsBoundThroughTheMapper() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        assertEquals(ActivityMainBindingImpl::class.java, DataBindingUtil.getBinding<ViewDataBinding>(root)!!.javaClass)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            val root = it.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            assertEquals(ActivityMainBindingImpl::class.java, DataBindingUtil.getBinding<ViewDataBinding>(root)!!.javaClass)
+        }
     }
 
     @Test
