@@ -1,5 +1,6 @@
 package com.alrovik
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -12,10 +13,14 @@ import com.alrovik.data.model.OrderItemAddon
 import com.alrovik.data.model.OrderItemIngredient
 import com.alrovik.databinding.FragmentDineinCheckoutBinding
 import com.alrovik.databinding.FragmentDineinHomeBinding
+import com.alrovik.ui.dinein_cart.DineInCartCheckout
+import com.alrovik.ui.dinein_cart.DineinOrderPlacedAnimatorListener
+import com.alrovik.ui.dinein_home.DineInHome
 import com.alrovik.ui.main.MainActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -103,6 +108,15 @@ class CheckoutTest : AppTest() {
         advance(60000)
         idle { order()["order_items"].asJsonArray[0].asJsonObject["quantity"].asInt == 1 }
         assertEquals(4.5, order()["total"].asDouble, 0.001)
+
+        val home = current() as DineInHome
+        idle { home.handler.hasCallbacks(home.runnable) }
+        binding<FragmentDineinHomeBinding>().tvUserName.performClick()
+        idle { destination() == R.id.profile_edit }
+        assertFalse(home.handler.hasCallbacks(home.runnable))
+        activity.onBackPressed()
+        idle { destination() == R.id.dinein_home }
+        assertTrue(home.handler.hasCallbacks(home.runnable))
     }
 
     @Test
@@ -123,6 +137,12 @@ class CheckoutTest : AppTest() {
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals(0, cart().size)
         assertEquals(1, order()["order_items"].asJsonArray.size())
+
+        // The cart screen may be gone before the restart runs.
+        DineinOrderPlacedAnimatorListener(ShadowDialog.getLatestDialog() as AlertDialog, DineInCartCheckout()).onAnimationEnd(ValueAnimator())
+        advance(20)
+        idle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

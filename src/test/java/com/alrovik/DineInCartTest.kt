@@ -4,9 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.alrovik.data.model.OrderItem
 import com.alrovik.databinding.FragmentDineinHomeBinding
 import com.alrovik.ui.base.Application
 import com.alrovik.ui.main.MainActivity
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +43,28 @@ class DineInCartTest : AppTest() {
         add("Cheeseburger", 2)
         assertEquals(3, cart().size)
         idle { home.tvTotal.text.toString() == "Total: £39.00" }
+    }
+
+    /** The item page as it hands back a line with a priced special instruction. */
+    private fun addWithInstruction(name: String, quantity: Int) {
+        openItem(name)
+        val args = current().requireArguments()
+        val saved = Gson().fromJson(args.getString("order_item"), OrderItem::class.java)
+            .copy(quantity = quantity, special_instruction = "Extra hot", instruction_price = 0.5f)
+        activity.supportFragmentManager.setFragmentResult("menu_addon_ingredients",
+            bundleOf("savedOrderItem" to arrayListOf(saved), "orderItem" to args.getString("order_item"), "position" to args.getInt("position")))
+        (current() as DialogFragment).dismiss()
+        idle { destination() == R.id.dinein_home && cart().map { it.quantity } == listOf(quantity) }
+    }
+
+    @Test
+    fun aPricedInstructionStaysInTheTotalWhenTheQuantityChanges() {
+        checkIn()
+        addWithInstruction("Tomato Soup", 1)
+        assertEquals(listOf("Extra hot", 5f), cart().map { it.instruction }.plus(cart()[0].total))
+        addWithInstruction("Tomato Soup", 2)
+        assertEquals(10f, cart()[0].total)
+        idle { binding<FragmentDineinHomeBinding>().tvTotal.text.toString() == "Total: £10.00" }
     }
 
     @Test

@@ -37,7 +37,7 @@ class DineInMenuTest : AppTest() {
         checkIn()
         assertEquals(listOf("Starters", "Mains", "Drinks"), rows(R.id.rvMenuCategory))
         assertEquals(listOf("Starters"), checkedTabs())
-        assertEquals(listOf("Starters", "Tomato Soup £4.50"), rows(R.id.rvMenu))
+        assertEquals(listOf("Starters", "Tomato Soup £4.50", "Chicken Wings £5.50"), rows(R.id.rvMenu))
         assertEquals(View.GONE, home().llLoading.visibility)
         assertEquals(View.GONE, home().llNoData.visibility)
         assertEquals("Hi, Sam", home().tvUserName.text.toString())
@@ -50,6 +50,8 @@ class DineInMenuTest : AppTest() {
         assertEquals(listOf("Burgers", "Pasta"), rows(R.id.rvMenuSubCategory))
         assertEquals(listOf("Burgers", "Cheeseburger £8.00", "Veggie Burger £7.50"), rows(R.id.rvMenu))
         tap(R.id.rvMenuSubCategory, "Pasta", "Carbonara")
+        tap(R.id.rvMenuCategory, "Starters", "Tomato Soup")
+        tap(R.id.rvMenuCategory, "Mains", "Carbonara")
         tap(R.id.rvMenuCategory, "Drinks", "Tea")
         assertEquals(listOf("Hot drinks"), rows(R.id.rvMenuSubCategory))
         tap(R.id.rvMenuCategory, "Starters", "Tomato Soup")
@@ -108,7 +110,7 @@ class DineInMenuTest : AppTest() {
         home().tvUserName.performClick()
         idle { destination() == R.id.profile_edit }
         activity.onBackPressed()
-        idle { destination() == R.id.dinein_home }
+        idle { destination() == R.id.dinein_home && rows(R.id.rvMenu) == listOf("Starters", "Chicken Wings £5.50") }
         assertFalse(Application.showBanquetPorducts)
         assertEquals(null, Application.banquetDays)
     }

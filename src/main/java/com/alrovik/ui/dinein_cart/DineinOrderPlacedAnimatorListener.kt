@@ -32,10 +32,12 @@ class DineinOrderPlacedAnimatorListener(
                 val userDao = appDatabase.dineinCartItemDao()!!
                 userDao.nukeTable()
                 // This runs after nukeTable returns, so the main screen opens with the cart
-                // already empty. The flags clear the task so Back cannot return to checkout.
-                checkout.startActivity(
+                // already empty. The flags clear the task so Back cannot return to checkout. The
+                // application context starts it even when checkout has left its activity.
+                val context: Context = alertDialog.context.applicationContext
+                context.startActivity(
                     Intent(
-                        checkout.activity as Context, MainActivity::class.java
+                        context, MainActivity::class.java
                     ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
                 checkout.activity?.finish()

@@ -949,10 +949,10 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                         dineinCartItem.quantity = orderItems[0].quantity
                         // An existing row takes the new quantity, and its total is rebuilt from
-                        // menu and addon price. With quantity 3, price 4.00 and addon 1.00, total
-                        // is 15.00.
+                        // menu, addon and instruction price. With quantity 3, price 4.00, addon
+                        // 1.00 and instruction 0.50, total is 16.50.
                         dineinCartItem.total =
-                            dineinCartItem.quantity * (dineinCartItem.menu_price + dineinCartItem.addon_price)
+                            dineinCartItem.quantity * (dineinCartItem.menu_price + dineinCartItem.addon_price + dineinCartItem.instruction_price)
 
                         appDatabase!!.dineinCartItemDao()!!.update(dineinCartItem)
 
@@ -995,7 +995,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                         dineinCartItem.quantity = orderItems[0].quantity
                         dineinCartItem.total =
-                            dineinCartItem.quantity * (dineinCartItem.menu_price + dineinCartItem.addon_price)
+                            dineinCartItem.quantity * (dineinCartItem.menu_price + dineinCartItem.addon_price + dineinCartItem.instruction_price)
 
                         appDatabase!!.dineinCartItemDao()!!.update(dineinCartItem)
                     }
@@ -1129,7 +1129,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     } else {
                         if (childrenAdapter!!.selectedCategory() == category.children!![0].id) {
                             fetchDineinMenuByCategory(category.children!![0].id.toString())
-                        }
+                        } else fetchDineinMenuByCategory(childrenAdapter!!.selectedCategory().toString())
                     }
                 }
 
@@ -1284,9 +1284,10 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                     dineinMenus.clear()
                     for (dineIn: DineInMenu in tempData) {
-                        // Only items that are dine-in, banquet and not disabled are listed. Their
-                        // price is replaced by the calculated price for quantity "1".
-                        if (dineIn.is_dinein && dineIn.is_banquet && !dineIn.disabled) {
+                        // Only items that are dine-in and not disabled are listed, banquet items
+                        // only on a banquet day. Their price is replaced by the calculated price
+                        // for quantity "1".
+                        if (dineIn.is_dinein && (!dineIn.is_banquet || showBanquetPorducts) && !dineIn.disabled) {
                             dineIn.price = calculatedProductPrice("1", dineIn)
                             dineinMenus.add(dineIn)
                         }
@@ -1752,5 +1753,11 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             handler.postDelayed(runnable, TIME_TO_WAIT.toLong())
         }
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Polling stops while the screen is away; onResume starts it again.
+        handler.removeCallbacks(runnable)
     }
 }
