@@ -61,7 +61,8 @@ class DineInCartTest : AppTest() {
     fun aPricedInstructionStaysInTheTotalWhenTheQuantityChanges() {
         checkIn()
         addWithInstruction("Tomato Soup", 1)
-        assertEquals(listOf("Extra hot", 5f), cart().map { it.instruction }.plus(cart()[0].total))
+        val line = cart().single()
+        assertEquals(listOf("Extra hot", 5f), listOf(line.instruction, line.total))
         addWithInstruction("Tomato Soup", 2)
         assertEquals(10f, cart()[0].total)
         idle { binding<FragmentDineinHomeBinding>().tvTotal.text.toString() == "Total: £10.00" }

@@ -1122,15 +1122,12 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 if (category.children != null && category.children!!.size > 0) {
 
                     // A selection of 0, or a child of another category, counts as no subcategory
-                    // chosen yet, so the first child is selected and its menus are loaded.
+                    // chosen yet, so the first child is selected and its menus are loaded. A
+                    // child of this category stays selected and its menus are loaded again.
                     if (childrens.none { it.id == childrenAdapter!!.selectedCategory() }) {
                         childrenAdapter!!.setCategory(childrens[0].id)
                         fetchDineinMenuByCategory(childrens[0].id.toString())
-                    } else {
-                        if (childrenAdapter!!.selectedCategory() == category.children!![0].id) {
-                            fetchDineinMenuByCategory(category.children!![0].id.toString())
-                        } else fetchDineinMenuByCategory(childrenAdapter!!.selectedCategory().toString())
-                    }
+                    } else fetchDineinMenuByCategory(childrenAdapter!!.selectedCategory().toString())
                 }
 
             } else fetchDineinMenuByCategory(category.category_id.toString())
