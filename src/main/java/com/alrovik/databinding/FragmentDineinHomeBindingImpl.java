@@ -69,7 +69,7 @@ public class FragmentDineinHomeBindingImpl extends FragmentDineinHomeBinding imp
      * Null when slot 5 was not found in the inflated view tree.
      */
     @Nullable
-    private final com.alrovik.databinding.ShimmerHomeBinding mboundView3;
+    private final com.alrovik.databinding.ShimmerHomeBinding mboundView5;
     // listeners
     private final android.view.View.OnClickListener mCallback13;
     private final android.view.View.OnClickListener mCallback11;
@@ -136,7 +136,7 @@ public class FragmentDineinHomeBindingImpl extends FragmentDineinHomeBinding imp
         this.mboundView0.setTag(null);
         // The included shimmer layout gets its own binding. A missing slot leaves the field null
         // instead of throwing.
-        this.mboundView3 = bindings[5] != null ? com.alrovik.databinding.ShimmerHomeBinding.bind((android.view.View) bindings[5]) : null;
+        this.mboundView5 = bindings[5] != null ? com.alrovik.databinding.ShimmerHomeBinding.bind((android.view.View) bindings[5]) : null;
         this.tvUserName.setTag(null);
         // Stores this binding on the root view so a later bind or lookup on the same root finds
         // it.
