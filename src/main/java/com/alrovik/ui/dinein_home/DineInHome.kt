@@ -839,34 +839,34 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
             if (createdOrder!!.customer != null) {
 
-                val customerParams = createdOrder!!.customer!!
-                customer.id = customerParams.id
+                val orderCustomer = createdOrder!!.customer!!
+                customer.id = orderCustomer.id
 
-                customer.mobile = customerParams.mobile
+                customer.mobile = orderCustomer.mobile
 
-                customer.name = customerParams.name
+                customer.name = orderCustomer.name
 
-                customer.email = customerParams.email
+                customer.email = orderCustomer.email
 
                 // A null or blank address field is sent as "" rather than null.
                 customer.street =
-                    if (toNonNullString(customerParams.street) != "") customerParams.street else ""
+                    if (toNonNullString(orderCustomer.street) != "") orderCustomer.street else ""
 
                 customer.postcode =
-                    if (toNonNullString(customerParams.postcode) != "") customerParams.postcode else ""
+                    if (toNonNullString(orderCustomer.postcode) != "") orderCustomer.postcode else ""
 
                 customer.house_no =
-                    if (toNonNullString(customerParams.house_no) != "") customerParams.house_no else ""
+                    if (toNonNullString(orderCustomer.house_no) != "") orderCustomer.house_no else ""
 
                 customer.city =
-                    if (toNonNullString(customerParams.city) != "") customerParams.city else ""
+                    if (toNonNullString(orderCustomer.city) != "") orderCustomer.city else ""
 
                 // The value is taken from the restaurant's epos_customer, not from the order's
                 // customer. The customer's own distance only decides whether it is set.
                 customer.distance =
-                    if (toNonNullString(customerParams.distance) != "") restaurant!!.epos_customer!!.distance else ""
+                    if (toNonNullString(orderCustomer.distance) != "") restaurant!!.epos_customer!!.distance else ""
 
-                customer.news_letter = if (toNonNullString(customerParams.news_letter) != "") customerParams.news_letter else ""
+                customer.news_letter = if (toNonNullString(orderCustomer.news_letter) != "") orderCustomer.news_letter else ""
 
             }
 
@@ -1180,9 +1180,9 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 Status.SUCCESS -> {
                     requireActivity().runOnUiThread { viewDataBinding!!.llLoading.visibility = View.GONE }
 
-                    val restaurantList: BusinessRestaurant = it.data as BusinessRestaurant
-                    restaurant = restaurantList
-                    business_id = restaurantList.business!!.id
+                    val restaurantDetails: BusinessRestaurant = it.data as BusinessRestaurant
+                    restaurant = restaurantDetails
+                    business_id = restaurantDetails.business!!.id
 
 
                     //Fetching Category
