@@ -218,7 +218,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         )
         // The adapter holds the shared filtered list, so every change to filtered must be followed
         // by a notify call.
-        menuLayoutManager = LinearLayoutManager(activity as Context, LinearLayoutManager.VERTICAL, false)
+        menuLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         viewDataBinding!!.rvMenu.layoutManager = menuLayoutManager
         viewDataBinding!!.rvMenu.adapter = menuAdapter
 
@@ -228,7 +228,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             RecyclerViewItemClickListener { position, data ->
                 scrollToCategory(position, data)
             })
-        categoryLayoutManager = LinearLayoutManager(activity as Context, LinearLayoutManager.HORIZONTAL, false)
+        categoryLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         viewDataBinding!!.rvMenuCategory.layoutManager = categoryLayoutManager
         viewDataBinding!!.rvMenuCategory.adapter = categoryAdapter
 
@@ -240,7 +240,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 fetchDineinMenuByCategory(children.id.toString())
                 categoryAdapter!!.notifyDataSetChanged()
             })
-        childrenLayoutManager = LinearLayoutManager(activity as Context, LinearLayoutManager.HORIZONTAL, false)
+        childrenLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         viewDataBinding!!.rvMenuSubCategory.layoutManager = childrenLayoutManager
         viewDataBinding!!.rvMenuSubCategory.adapter = childrenAdapter
 
@@ -269,7 +269,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                 // A positive restaurant id means the main cart already holds items. The user must
                 // agree to clear it before a dine-in item can be added.
-                if (appDatabase!!.cartDao()!!.getRestaurantId() > 0) {
+                if (appDatabase!!.cartDao().getRestaurantId() > 0) {
 
                     if(activity != null)
                         requireActivity().runOnUiThread {
@@ -321,7 +321,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                         // online delete and the product page follow on the main thread only after
                         // that clear finishes.
                         myPreferences.deleteOrderRestaurant()
-                        appDatabase!!.cartDao()!!.nukeTable()
+                        appDatabase!!.cartDao().nukeTable()
 
                         //Call endpoint to delete from Cart Online
                         requireActivity().runOnUiThread {
@@ -741,7 +741,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                         // request are moved to a worker thread.
                         Thread {
                             dineinCartItems.clear()
-                            dineinCartItems.addAll(appDatabase!!.dineinCartItemDao()!!.getAll())
+                            dineinCartItems.addAll(appDatabase!!.dineinCartItemDao().getAll())
                             updateOrderItem()
                         }.start()
                     }
@@ -757,13 +757,13 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
         // The order id is part of the endpoint path. Callers reach this only after createdOrder
         // has been set.
         dineInViewModel.executeUpdateOrder("epos/orders/${createdOrder!!.id}",
-            generateOrderCreateParams() as HashMap<String, String?>,
+            generateOrderCreateParams(),
             restaurant!!.business!!.id.toString()
         )
     }
 
 
-    private fun generateOrderCreateParams(): Any {
+    private fun generateOrderCreateParams(): HashMap<String, String?> {
         val dineinOrderParams: HashMap<String, String?> = HashMap()
 
         // An empty cart returns an empty map, and the update call still goes out with no fields.
@@ -910,7 +910,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                     }
 
                     val dineinCartItem =
-                        appDatabase!!.dineinCartItemDao()!!.getCartMenuItem(menuItem.order_id!!.toInt(), menu_name)
+                        appDatabase!!.dineinCartItemDao().getCartMenuItem(menuItem.order_id!!.toInt(), menu_name)
 
                     if (dineinCartItem == null) {
 
@@ -942,7 +942,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                         menuCart.order_item_addons.addAll(orderAddons)
                         menuCart.order_item_ingredients.addAll(orderIngredients)
 
-                        appDatabase!!.dineinCartItemDao()!!.insertAll(menuCart)
+                        appDatabase!!.dineinCartItemDao().insertAll(menuCart)
 
 
                     } else {
@@ -954,13 +954,13 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                         dineinCartItem.total =
                             dineinCartItem.quantity * (dineinCartItem.menu_price + dineinCartItem.addon_price + dineinCartItem.instruction_price)
 
-                        appDatabase!!.dineinCartItemDao()!!.update(dineinCartItem)
+                        appDatabase!!.dineinCartItemDao().update(dineinCartItem)
 
                     }
                 } else {
 
                     val dineinCartItem =
-                        appDatabase!!.dineinCartItemDao()!!.getCartAddonMenuItem(menuItem.order_id!!.toInt(), menuItem.addon_name)
+                        appDatabase!!.dineinCartItemDao().getCartAddonMenuItem(menuItem.order_id!!.toInt(), menuItem.addon_name)
 
                     if (dineinCartItem == null) {
 
@@ -988,7 +988,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                         menuCart.order_item_addons.addAll(orderAddons)
                         menuCart.order_item_ingredients.addAll(orderIngredients)
 
-                        appDatabase!!.dineinCartItemDao()!!.insertAll(menuCart)
+                        appDatabase!!.dineinCartItemDao().insertAll(menuCart)
 
 
                     } else {
@@ -997,7 +997,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                         dineinCartItem.total =
                             dineinCartItem.quantity * (dineinCartItem.menu_price + dineinCartItem.addon_price + dineinCartItem.instruction_price)
 
-                        appDatabase!!.dineinCartItemDao()!!.update(dineinCartItem)
+                        appDatabase!!.dineinCartItemDao().update(dineinCartItem)
                     }
                 }
 
@@ -1044,7 +1044,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                 // This read also fills cartSummary, which generateOrderCreateParams relies on for
                 // sub_total.
-                cartSummary = appDatabase!!.dineinCartItemDao()!!.getCartSummary()
+                cartSummary = appDatabase!!.dineinCartItemDao().getCartSummary()
 
                     if(activity != null)
                         requireActivity().runOnUiThread {
@@ -1436,7 +1436,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             Thread {
 
                     //Step: Delete table
-                    appDatabase!!.dineinCartItemDao()!!.nukeTable()
+                    appDatabase!!.dineinCartItemDao().nukeTable()
 
                     for (orderItem in createdOrder.order_items!!) {
 
@@ -1550,12 +1550,12 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                         // The table was emptied above, so a hit here can only come from an earlier
                         // line of this same order with the same id, and that line is replaced.
-                        val current = appDatabase!!.dineinCartItemDao()!!.getDineinCartItemFromOrderItemId(orderItemId.toInt())
+                        val current = appDatabase!!.dineinCartItemDao().getDineinCartItemFromOrderItemId(orderItemId.toInt())
 
                         if (current != null) {
-                            appDatabase!!.dineinCartItemDao()!!.updateAndReplace(dineinCartItem)
+                            appDatabase!!.dineinCartItemDao().updateAndReplace(dineinCartItem)
                         } else {
-                            appDatabase!!.dineinCartItemDao()!!.insertAll(dineinCartItem)
+                            appDatabase!!.dineinCartItemDao().insertAll(dineinCartItem)
                         }
 
                         // The UI refreshes after each line, so the checkout total grows while the
@@ -1568,7 +1568,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                     }
 
-                val a = Gson().toJson(appDatabase!!.dineinCartItemDao()!!.getAll())
+                val a = Gson().toJson(appDatabase!!.dineinCartItemDao().getAll())
                 Log.e("ALL DATA:::::::::::::::", a)
 
             }.start()
