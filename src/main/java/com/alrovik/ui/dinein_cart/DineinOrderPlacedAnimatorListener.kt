@@ -28,9 +28,7 @@ class DineinOrderPlacedAnimatorListener(
             alertDialog.dismiss()
             // Clear the dine-in cart off the main thread, then return to the main screen
             Thread {
-                val appDatabase = Application.appDatabase!!
-                val userDao = appDatabase.dineinCartItemDao()!!
-                userDao.nukeTable()
+                Application.appDatabase!!.dineinCartItemDao().nukeTable()
                 // This runs after nukeTable returns, so the main screen opens with the cart
                 // already empty. The flags clear the task so Back cannot return to checkout. The
                 // application context starts it even when checkout has left its activity.

@@ -899,9 +899,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 // becomes its own cart row.
                 if (toNonNullString(menuItem.addon_name) == "") {
 
-                    val product_name = menuItem.product_name
-
-                    var menu_name: String? = product_name
+                    var menu_name: String? = menuItem.product_name
 
                     if (orderItems.size > 0) {
                         if (menuItem.product_name.equals(menu_name, ignoreCase = true)) {
@@ -1089,8 +1087,6 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
      */
     private fun scrollToCategory(position: Int, data: Any?) {
         try {
-            val index: Int = feed.indexOf(data)
-
             val category = data as Category
 
             childrens.clear()
@@ -1203,11 +1199,8 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 Status.SUCCESS -> {
                     requireActivity().runOnUiThread { progressDialog!!.dismiss() }
 
-                    val dineinCategory: ArrayList<DineinCategories> = ArrayList()
-                    dineinCategory.addAll(it.data as ArrayList<DineinCategories>)
-
                     dineinCategories.clear()
-                    for (dineIn: DineinCategories in dineinCategory) {
+                    for (dineIn: DineinCategories in it.data as ArrayList<DineinCategories>) {
                         // Only enabled top-level categories (no parent_id) become tabs.
                         if (toNonNullString(dineIn.parent_id) == "" && !dineIn.disabled) {
                             dineinCategories.add(dineIn)
@@ -1276,11 +1269,8 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
                 }
                 Status.SUCCESS -> {
 
-                    val tempData: ArrayList<DineInMenu> = ArrayList()
-                    tempData.addAll(it.data as ArrayList<DineInMenu>)
-
                     dineinMenus.clear()
-                    for (dineIn: DineInMenu in tempData) {
+                    for (dineIn: DineInMenu in it.data as ArrayList<DineInMenu>) {
                         // Only items that are dine-in and not disabled are listed, banquet items
                         // only on a banquet day. Their price is replaced by the calculated price
                         // for quantity "1".
@@ -1568,8 +1558,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
 
                     }
 
-                val a = Gson().toJson(appDatabase!!.dineinCartItemDao().getAll())
-                Log.e("ALL DATA:::::::::::::::", a)
+                Log.e("ALL DATA:::::::::::::::", Gson().toJson(appDatabase!!.dineinCartItemDao().getAll()))
 
             }.start()
 
