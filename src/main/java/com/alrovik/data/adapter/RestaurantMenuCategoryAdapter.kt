@@ -59,7 +59,6 @@ class RestaurantMenuCategoryAdapter(
                 itemClickListener.onItemClick(position, item)
             }
         } else {
-            holder.rbTitle.text = item.category_name
             if (item.category_id == selectedDineInCategory()) {
                 holder.rbTitle.isChecked = true
                 lastCheckedPosition = position
