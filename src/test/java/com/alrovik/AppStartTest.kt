@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J1: the app starts on the check-in screen under the cart badge. Also the README's start. */
+/** The app starts on the check-in screen under the cart badge. Also the README's start. */
 class AppStartTest : AppTest() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J2 and J3: checking in at a table, and signing in on the way. */
+/** Checking in at a table, and signing in on the way. */
 class CheckInTest : AppTest() {
 
     private fun scan() = binding<FragmentDineinScanBinding>()

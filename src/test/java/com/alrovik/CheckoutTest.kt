@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J8 to J11 and J14: the cart screen, sending to the kitchen, order sync and placing the order. */
+/** The cart screen, sending to the kitchen, order sync, placing the order and the refresh result. */
 class CheckoutTest : AppTest() {
 
     private fun order(id: Int = 1001): JsonObject =

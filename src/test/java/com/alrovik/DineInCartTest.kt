@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** J7 and J14: adding to the dine-in cart, the basket warning and the closed dialog. */
+/** Adding to the dine-in cart, the basket warning and the closed dialog. */
 class DineInCartTest : AppTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J4, J5, J6, J12, J13 and J16: the dine-in menu's loading, browsing, search and header. */
+/** The dine-in menu's loading, browsing, search, header, banquet days and category tabs. */
 class DineInMenuTest : AppTest() {
 
     private fun home() = binding<FragmentDineinHomeBinding>()
