@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
 
-/** The data binding mapper and the two given bindings. */
+/** The data binding mapper, and the dine-in home and scan bindings. */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
     private val context = RuntimeEnvironment.getApplication().also { it.setTheme(R.style.AppTheme) }
