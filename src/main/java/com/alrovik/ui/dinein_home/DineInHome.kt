@@ -58,6 +58,7 @@ import com.alrovik.ui.base.Application.Companion.currencySymbol
 import com.alrovik.ui.base.Application.Companion.current_day
 import com.alrovik.ui.base.Application.Companion.format
 import com.alrovik.ui.base.Application.Companion.showBanquetPorducts
+import com.alrovik.ui.dinein_cart.DineInCartCheckout.Companion.ORDER_TYPE_DINE_IN
 import com.alrovik.ui.main.MainActivity
 import com.alrovik.utils.EventObserver
 import com.alrovik.utils.Validators
@@ -826,7 +827,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
             dineinOrderParams["distance"] = 0.toString()
             dineinOrderParams["delivery_date"] = createdOrder!!.delivery_date
             dineinOrderParams["table_id"] = createdOrder!!.table_id.toString()
-            dineinOrderParams["order_type_id"] = 1.toString()
+            dineinOrderParams["order_type_id"] = ORDER_TYPE_DINE_IN.toString()
             dineinOrderParams["order_status_id"] = 12.toString()
             dineinOrderParams["customer_id"] = createdOrder!!.customer_id
             dineinOrderParams["order_type"] = "Dine in"
