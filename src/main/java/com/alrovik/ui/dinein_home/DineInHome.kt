@@ -127,7 +127,7 @@ class DineInHome : Hilt_DineInHome<FragmentDineinHomeBinding, DineInViewModel>()
     private val dineInViewModel: DineInViewModel by viewModels()
 
     /**
-     * Intialize the View Model in BaseActivity
+     * Intialize the View Model in BaseFragment
      */
     override fun getViewModel(): DineInViewModel {
         // The navigator is attached each time the view model is handed out, so the base class
